@@ -7,6 +7,7 @@ module org.graalvm.tools.insight.heap {
     requires transitive org.graalvm.sdk;
     requires transitive org.graalvm.tools.insight;
     requires transitive org.graalvm.truffle;
+    requires jdk.management;
 
     provides com.oracle.truffle.api.instrumentation.TruffleInstrument.Provider with org.graalvm.tools.insight.heap.instrument.HeapDumpInstrumentProvider;
 }

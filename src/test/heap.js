@@ -1,0 +1,1 @@
+heap('target/test.hprof');
